@@ -1,0 +1,11 @@
+package tv.melsatra.xycraft.machines.client.render;
+
+import net.minecraftforge.client.event.RenderLevelStageEvent;
+
+public class DebugRenderer {
+   /**
+    * The body is empty, so handling this event draws nothing.
+    */
+   public static void onDebugRenderLightField(RenderLevelStageEvent event) {
+   }
+}
