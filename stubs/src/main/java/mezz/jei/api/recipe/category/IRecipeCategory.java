@@ -1,0 +1,21 @@
+// Stand-in for JEI.
+package mezz.jei.api.recipe.category;
+
+import com.mojang.blaze3d.platform.InputConstants;
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
+import mezz.jei.api.recipe.*;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public interface IRecipeCategory<T> {
+	RecipeType<T> getRecipeType();
+	Component getTitle();
+	IDrawable getBackground();
+	IDrawable getIcon();
+	void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
+	default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {}
+	default boolean isHandled(T recipe) { return true; }
+	default boolean handleInput(T recipe, double mouseX, double mouseY, InputConstants.Key input) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.data.recipes;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.Recipe;
+
+public interface RecipeOutput { void accept(ResourceLocation id, Recipe<?> recipe, AdvancementHolder advancement); }
