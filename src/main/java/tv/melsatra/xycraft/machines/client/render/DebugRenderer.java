@@ -1,6 +1,6 @@
 package tv.melsatra.xycraft.machines.client.render;
 
-import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 
 public class DebugRenderer {
    /**

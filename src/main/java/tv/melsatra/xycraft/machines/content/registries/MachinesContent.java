@@ -1,4 +1,4 @@
-package tv.melsatra.xycraft.machines.content;
+package tv.melsatra.xycraft.machines.content.registries;
 
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.item.CreativeModeTab;
@@ -6,7 +6,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 import tv.melsatra.xycraft.core.content.BlockContent;
 import tv.melsatra.xycraft.core.content.ContentRegistry;
@@ -16,6 +16,7 @@ import tv.melsatra.xycraft.core.content.blocks.XyBlock;
 import tv.melsatra.xycraft.core.content.items.XyBlockItem;
 import tv.melsatra.xycraft.core.data.BlockModelType;
 import tv.melsatra.xycraft.machines.config.MachinesConfig;
+import tv.melsatra.xycraft.machines.content.MachinesCreativeTab;
 import tv.melsatra.xycraft.machines.content.blocks.BalloonStakeBlock;
 import tv.melsatra.xycraft.machines.content.blocks.CollectorBlock;
 import tv.melsatra.xycraft.machines.content.blocks.EngineeringTableBlock;
@@ -24,8 +25,6 @@ import tv.melsatra.xycraft.machines.content.blocks.ExtractorBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.FabricatorBlock;
 import tv.melsatra.xycraft.machines.content.blocks.FabricatorBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.HoverPylonBlock;
-import tv.melsatra.xycraft.machines.content.blocks.HydroPumpBlock;
-import tv.melsatra.xycraft.machines.content.blocks.HydroPumpBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.NitrogenExtractorBlock;
 import tv.melsatra.xycraft.machines.content.blocks.NitrogenExtractorBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.ResinBlock;
@@ -33,11 +32,14 @@ import tv.melsatra.xycraft.machines.content.blocks.MelsatraBoxBlock;
 import tv.melsatra.xycraft.machines.content.blocks.MelsatraBoxBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.VoidContainerBlock;
 import tv.melsatra.xycraft.machines.content.blocks.VoidContainerBlockEntity;
+import tv.melsatra.xycraft.machines.content.blocks.hydropump.HydroPumpBlock;
+import tv.melsatra.xycraft.machines.content.blocks.hydropump.HydroPumpBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.basic.FluidVoidBlock;
 import tv.melsatra.xycraft.machines.content.blocks.basic.IgnitionPlateBlock;
 import tv.melsatra.xycraft.machines.content.blocks.basic.LightFieldBlock;
 import tv.melsatra.xycraft.machines.content.blocks.basic.PlanterBlock;
 import tv.melsatra.xycraft.machines.content.blocks.basic.WaterBlock;
+import tv.melsatra.xycraft.machines.content.blocks.powercore.PowerCoreBlock;
 import tv.melsatra.xycraft.machines.content.blocks.multiblock.ItemIOBlock;
 import tv.melsatra.xycraft.machines.content.blocks.multiblock.ItemIOBlockEntity;
 import tv.melsatra.xycraft.machines.content.blocks.multiblock.ValveBlock;
@@ -64,7 +66,7 @@ import tv.melsatra.xycraft.machines.content.items.modular.modules.mining.VeinMin
 import tv.melsatra.xycraft.machines.content.items.modular.modules.weapon.HunterModuleItem;
 import tv.melsatra.xycraft.machines.content.items.modular.modules.weapon.LootingModuleItem;
 import tv.melsatra.xycraft.machines.content.items.modular.modules.weapon.SnipeModuleItem;
-import tv.melsatra.xycraft.world.content.WorldContent;
+import tv.melsatra.xycraft.world.content.registries.WorldContent;
 
 /**
  * Every field here is an implicitly public static final constant, built in declaration order when
@@ -75,7 +77,7 @@ public interface MachinesContent {
     // Map must stay the first field, because every later field calls it. The "xycraft_machines" id
     // matches the namespace of the HoverPackArmorLayer textures.
     ContentRegistry Map = ContentRegistry.builder("xycraft_machines");
-    RegistryObject<CreativeModeTab> Tab = Map.tab("xycraft_machines", MachinesCreativeTab::new);
+    DeferredHolder<CreativeModeTab, CreativeModeTab> Tab = Map.tab("xycraft_machines", MachinesCreativeTab::new);
 
     // No block supplier is given, so Map.block() decides the block. Connected is the only model
     // type picked here.
@@ -86,18 +88,18 @@ public interface MachinesContent {
     BlockContent ResinBlock = Map.block(ResinBlock::new)
             .withName("Block of Resin").withModelType(BlockModelType.Custom);
 
-    // Properties are copied from a vanilla block with m_60926_ and given FeatureFlags.f_244112_.
+    // Properties are copied from a vanilla block with ofFullCopy and given FeatureFlags.VANILLA.
     // Unlike the other blocks, the hardened ones are placed in WorldContent.Tab.
-    BlockContent HardenedGravel = Map.block(() -> new XyBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_49994_)
-                    .m_246843_(FeatureFlags.f_244112_)
+    BlockContent HardenedGravel = Map.block(() -> new XyBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.GRAVEL)
+                    .requiredFeatures(FeatureFlags.VANILLA)
     )).withName("Hardened Gravel").withCustomBreakRule().setTab(WorldContent.Tab);
 
-    BlockContent HardenedSand = Map.block(() -> new XyBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_49992_)
-                    .m_246843_(FeatureFlags.f_244112_)
+    BlockContent HardenedSand = Map.block(() -> new XyBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.SAND)
+                    .requiredFeatures(FeatureFlags.VANILLA)
     )).withName("Hardened Sand").withCustomBreakRule().setTab(WorldContent.Tab);
 
-    BlockContent HardenedRedSand = Map.block(() -> new XyBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_49993_)
-                    .m_246843_(FeatureFlags.f_244112_)
+    BlockContent HardenedRedSand = Map.block(() -> new XyBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.RED_SAND)
+                    .requiredFeatures(FeatureFlags.VANILLA)
     )).withName("Hardened Red Sand").withCustomBreakRule().setTab(WorldContent.Tab);
 
     // These blocks pass only a block constructor, so they get no block entity and no item factory
@@ -133,6 +135,13 @@ public interface MachinesContent {
     // No model type or tooltip is set for this block, so it keeps the builder's defaults.
     BlockContent EngineeringTable = Map.block(EngineeringTableBlock::new, MachinesContent::machineBlockItem, EngineeringTableBlock.Entity::supplier).withName("Engineering Table");
 
+    // These four drop nothing: their loot tables are written by hand, so they take custom break
+    // rules.
+    BlockContent PowerCore = Map.block(PowerCoreBlock::new).withName("Power Core").withModelType(BlockModelType.Custom).withCustomBreakRule();
+    BlockContent CoagulatedWater = Map.block().withName("Coagulated Water").withCustomBreakRule();
+    BlockContent CoagulatedLava = Map.block().withName("Coagulated Lava").withCustomBreakRule();
+    BlockContent Flare = Map.block().withName("Flare").withCustomBreakRule();
+
     //<editor-fold desc="Items">
     ItemContent AluminumSheet = Map.item().withName("Aluminum Sheet").withName("en_gb", "Aluminium Sheet").withName("en_au", "Aluminium Sheet");
     ItemContent ResinBall = Map.item().withName("Resin Ball");
@@ -164,9 +173,9 @@ public interface MachinesContent {
     ItemContent ModuleMiningMk2 = Map.item(() -> new MiningSpeedModuleItem((base, state) -> base * 6)).withName("Overclocked Mining Module").withTempModel().enableToolTip();
     // The base is ignored. The result is the value from the state's block times 100, so a value of
     // 1.5 gives 150 whatever the tool would give.
-    ItemContent ModuleMiningMk3 = Map.item(() -> new MiningSpeedModuleItem((base, state) -> state.m_60734_().m_155943_() * 100)).withName("AI Mining Module").withTempModel().enableToolTip();
+    ItemContent ModuleMiningMk3 = Map.item(() -> new MiningSpeedModuleItem((base, state) -> state.getBlock().defaultDestroyTime() * 100)).withName("AI Mining Module").withTempModel().enableToolTip();
 
-    ItemContent ModuleArea = Map.item(AreaModuleItem::new).withName("Area Survey Module").withTempModel().enableToolTip();
+    ItemContent ModuleAreaSurvey = Map.item(AreaModuleItem::new).withName("Area Survey Module").withTempModel().enableToolTip();
     ItemContent ModuleVeinMine = Map.item(VeinMineModuleItem::new).withName("Vein Logic Module").withTempModel().enableToolTip();
     ItemContent ModuleAutoSmelt = Map.item(AutoSmeltModule::new).withName("Vulcanization Module").withTempModel().enableToolTip();
     ItemContent ModuleSilk = Map.item(SilkTouchModuleItem::new).withName("Silk Touch Module").withTempModel().enableToolTip();
@@ -184,6 +193,11 @@ public interface MachinesContent {
     ItemContent ModuleReachAttribute = Map.item(AttributeModuleItem::reach).withName("Reach Module").withTempModel().enableToolTip();
 
     ItemContent IncompleteProcessor = Map.item().withName("Incomplete Processor");
+
+    ItemContent FlareRod = Map.item().withName("Flare Rod").enableToolTip();
+    ItemContent PipeFluid = Map.item().withName("Pipe Fluid");
+    ItemContent PipeEnergy = Map.item().withName("Pipe Energy");
+    ItemContent Foil = Map.item().withName("Foil");
     //</editor-fold>
 
     //<editor-fold desc="Fluids">

@@ -1,0 +1,10 @@
+package tv.melsatra.xycraft.core.content.items;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
+
+public class XyBlockItem extends BlockItem {
+	public XyBlockItem(Block block, Properties properties) {
+		super(block, properties);
+	}
+}

@@ -1,0 +1,8 @@
+package tv.melsatra.xycraft.core.data;
+
+public enum BlockModelType {
+	Cube,
+	Connected,
+	Custom,
+	Cloud
+}

@@ -1,0 +1,32 @@
+package tv.melsatra.xycraft.machines.content.blocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+import tv.melsatra.xycraft.core.content.blocks.XyBlockEntity;
+import tv.melsatra.xycraft.core.content.blocks.XyEntityBlock;
+import tv.melsatra.xycraft.core.content.items.XyBlockItem;
+import tv.melsatra.xycraft.machines.content.registries.MachinesContent;
+
+public class BalloonStakeBlock extends XyEntityBlock {
+	public BalloonStakeBlock() {
+		super(Entity::new);
+	}
+
+	public static Item itemSupplier(Block block) {
+		return new XyBlockItem(block, new Item.Properties());
+	}
+
+	public static class Entity extends XyBlockEntity {
+		public Entity(BlockPos pos, BlockState state) {
+			super(MachinesContent.Stake.entity(), pos, state);
+		}
+
+		public static BlockEntityType<?> supplier(Block block) {
+			return supplier(Entity::new, block);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package tv.melsatra.xycraft.machines.content.blocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+import tv.melsatra.xycraft.core.content.blocks.XyBlockEntity;
+import tv.melsatra.xycraft.machines.content.registries.MachinesContent;
+
+public class FabricatorBlockEntity extends XyBlockEntity {
+	public FabricatorBlockEntity(BlockPos pos, BlockState state) {
+		super(MachinesContent.Fabricator.entity(), pos, state);
+	}
+
+	public static BlockEntityType<?> supplier(Block block) {
+		return supplier(FabricatorBlockEntity::new, block);
+	}
+}

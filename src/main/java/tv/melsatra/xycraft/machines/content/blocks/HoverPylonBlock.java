@@ -1,0 +1,5 @@
+package tv.melsatra.xycraft.machines.content.blocks;
+
+import tv.melsatra.xycraft.core.content.blocks.XyBlock;
+
+public class HoverPylonBlock extends XyBlock {}

@@ -1,0 +1,19 @@
+package tv.melsatra.xycraft.machines.content.blocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+import tv.melsatra.xycraft.core.content.blocks.XyBlockEntity;
+import tv.melsatra.xycraft.machines.content.registries.MachinesContent;
+
+public class NitrogenExtractorBlockEntity extends XyBlockEntity {
+	public NitrogenExtractorBlockEntity(BlockPos pos, BlockState state) {
+		super(MachinesContent.NitrogenExtractor.entity(), pos, state);
+	}
+
+	public static BlockEntityType<?> supplier(Block block) {
+		return supplier(NitrogenExtractorBlockEntity::new, block);
+	}
+}

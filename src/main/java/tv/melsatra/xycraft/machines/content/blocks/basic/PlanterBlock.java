@@ -1,0 +1,5 @@
+package tv.melsatra.xycraft.machines.content.blocks.basic;
+
+import tv.melsatra.xycraft.core.content.blocks.XyBlock;
+
+public class PlanterBlock extends XyBlock {}
