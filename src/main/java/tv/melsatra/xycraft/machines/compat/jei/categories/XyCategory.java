@@ -43,7 +43,7 @@ import tv.melsatra.xycraft.core.ui.Rectangle;
 import tv.melsatra.xycraft.core.ui.oldwidget.WindowWidget;
 import tv.melsatra.xycraft.core.utils.Utils;
 
-public abstract class XyCategory<T extends IRecipeContent<?, ?> & IRecipeWithStage> implements IRecipeCategory<T> {
+public abstract class XyCategory<T extends IRecipeContent<?, ?> & IRecipeWithStage> implements IRecipeCategory<T>, IXyRecipeCategory<T> {
 
     public final IGuiHelper _guiHelper;
     private final RecipeType<T> _type;
