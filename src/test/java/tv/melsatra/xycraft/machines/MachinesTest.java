@@ -45,6 +45,7 @@ class MachinesTest {
 		assertNotNull(BuiltInRegistries.BLOCK.get(net.minecraft.resources.ResourceLocation.parse("xycraft_world:light_blue_lantern_lamp")));
 		var tab = Tab.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
 		assertTrue(tab.contains(Extractor.item()) && !tab.contains(HardenedSand.item()) && Tab.get().getDisplayName().getString().equals("XyCraft Machines"));
+		assertTrue(tv.melsatra.xycraft.world.content.registries.WorldContent.Tab.get().getDisplayItems().stream().anyMatch(stack -> stack.is(HardenedSand.item())));
 		assertEquals("[Light Field, Prevents spawns in a cubed volume., Radius: %s]", new ItemStack(LightField.item()).getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).toString());
 	}
 

@@ -23,12 +23,12 @@ public interface Codec<A> {
 	default DataResult<JsonElement> encodeStart(JsonOps ops, A value) {
 		try {
 			return DataResult.success(write(value));
-		} catch (RuntimeException e) { return DataResult.error(() -> "cannot encode " + value + ": " + e); }
+		} catch (RuntimeException e) { return DataResult.error(() -> e.toString()); }
 	}
 	default DataResult<A> parse(JsonOps ops, JsonElement input) {
 		try {
 			return DataResult.success(read(input));
-		} catch (RuntimeException e) { return DataResult.error(() -> "cannot decode " + input + ": " + e); }
+		} catch (RuntimeException e) { return DataResult.error(() -> e.toString()); }
 	}
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
 		return of(value -> write(from.apply(value)), json -> to.apply(read(json)));

@@ -26,14 +26,6 @@ public class Registry<T> implements Iterable<T> {
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 	public Iterator<T> iterator() { return byId.values().iterator(); }
 	public Codec<T> byNameCodec() {
-		return ResourceLocation.CODEC.xmap(id -> {
-			T value = get(id);
-			if (value == null) throw new IllegalArgumentException("Unknown " + key.location().getPath() + " " + id);
-			return value;
-		}, value -> {
-			ResourceLocation id = getKey(value);
-			if (id == null) throw new IllegalArgumentException("Unregistered " + value);
-			return id;
-		});
+		return ResourceLocation.CODEC.xmap(id -> Objects.requireNonNull(get(id), () -> "Unknown " + id), value -> Objects.requireNonNull(getKey(value), () -> "Unregistered " + value));
 	}
 }

@@ -29,6 +29,8 @@ import tv.melsatra.xycraft.core.content.blocks.XyBlock;
 import tv.melsatra.xycraft.core.content.items.XyBlockItem;
 
 public final class ContentRegistry {
+	private static final List<ContentRegistry> AllRegistries = new ArrayList<>();
+
 	public final List<BlockContent> ListOfBlocks = new ArrayList<>();
 	public final List<ItemContent> ListOfItems = new ArrayList<>();
 	public final List<IContent<?>> MappedContent = new ArrayList<>();
@@ -39,6 +41,7 @@ public final class ContentRegistry {
 	final DeferredRegister<Fluid> Fluids;
 	final DeferredRegister<FluidType> FluidTypes;
 	private final DeferredRegister<CreativeModeTab> Tabs;
+	private @Nullable DeferredHolder<CreativeModeTab, CreativeModeTab> tab;
 
 	private ContentRegistry(String modId) {
 		Blocks = DeferredRegister.create(Registries.BLOCK, modId);
@@ -47,6 +50,7 @@ public final class ContentRegistry {
 		Fluids = DeferredRegister.create(Registries.FLUID, modId);
 		FluidTypes = DeferredRegister.create(NeoForgeRegistries.Keys.FLUID_TYPES, modId);
 		Tabs = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, modId);
+		AllRegistries.add(this);
 	}
 
 	public static ContentRegistry builder(String modId) {
@@ -54,12 +58,13 @@ public final class ContentRegistry {
 	}
 
 	public DeferredHolder<CreativeModeTab, CreativeModeTab> tab(String name, Supplier<CreativeModeTab> tab) {
-		return Tabs.register(name, tab);
+		return this.tab = Tabs.register(name, tab);
 	}
 
-	/** The items of this registry that no setTab moved to another tab. */
-	public Stream<ItemLike> tabContents() {
-		return MappedContent.stream().filter(content -> content instanceof IContent.ItemBase<?, ?> item && item.tab == null).map(ItemLike.class::cast);
+	/** The items of every registry whose tab it is: their own registry's, unless setTab moved them. */
+	public static Stream<ItemLike> tabContents(DeferredHolder<CreativeModeTab, CreativeModeTab> tab) {
+		return AllRegistries.stream().flatMap(registry -> registry.MappedContent.stream()
+				.filter(content -> content instanceof IContent.ItemBase<?, ?> item && (item.tab != null ? item.tab : registry.tab) == tab).map(ItemLike.class::cast));
 	}
 
 	public BlockContent block() {

@@ -16,7 +16,7 @@ public interface WorldContent {
 	ContentRegistry Map = ContentRegistry.builder("xycraft_world");
 	DeferredHolder<CreativeModeTab, CreativeModeTab> Tab = Map.tab("xycraft_world", () -> CreativeModeTab.builder()
 			.title(Component.translatable("itemGroup.xycraft_world"))
-			.displayItems((parameters, output) -> Map.tabContents().forEach(output::accept))
+			.displayItems((parameters, output) -> ContentRegistry.tabContents(WorldContent.Tab).forEach(output::accept))
 			.build());
 
 	java.util.Map<DyeColor, BlockContent> LampLantern = lamps("lantern lamp");

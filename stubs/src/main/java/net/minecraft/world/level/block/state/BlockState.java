@@ -18,11 +18,11 @@ public class BlockState {
 	}
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		var value = values.get(property);
-		if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+		if (value == null) throw new IllegalArgumentException(property + " not in " + owner);
 		return (T) value;
 	}
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+		if (!values.containsKey(property)) throw new IllegalArgumentException(property + " not in " + owner);
 		var changed = new HashMap<>(values);
 		changed.put(property, value);
 		return owner.getStateDefinition().getPossibleStates().stream().filter(s -> s.values.equals(changed)).findFirst().orElseThrow();
