@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.neoforged.fml.Launcher;
 
-/** The game as the launcher starts it, its data generated once into a folder of its own. */
 public final class Game {
 	public static final Path Data;
 	public static final List<RecipeHolder<?>> Recipes;

@@ -41,6 +41,10 @@ class MachinesTest {
 	@Test
 	void theStartRegistersTheContent() {
 		assertEquals("xycraft_machines:block_of_resin", BuiltInRegistries.BLOCK.getKey(ResinBlock.block()).toString());
+		assertSame(Extractor.item(), BuiltInRegistries.ITEM.get(BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(Extractor.entity())));
+		assertEquals("[XyBlock, XyBlockItem, Item]", List.of(MachineBase.block().getClass().getSimpleName(), ResinBlock.item().getClass().getSimpleName(), ResinBall.item().getClass().getSimpleName()).toString());
+		level.setBlock(pos, Extractor.block().defaultBlockState(), 3);
+		assertNotNull(level.getBlockEntity(pos));
 		assertEquals("xycraft_machines:flowing_nitrogen_gas", BuiltInRegistries.FLUID.getKey(Nitrogen.Flowing.get()).toString());
 		assertNotNull(BuiltInRegistries.BLOCK.get(net.minecraft.resources.ResourceLocation.parse("xycraft_world:light_blue_lantern_lamp")));
 		var tab = Tab.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
