@@ -53,8 +53,10 @@ public final class Launcher {
 		try (var files = Files.walk(folder)) {
 			for (var file : files.filter(Files::isRegularFile).sorted().toList()) {
 				var parts = folder.relativize(file).toString().replace(File.separatorChar, '/').split("/", 4);
+				var recipe = parts[0].equals("data") && parts[2].equals("recipe");
+				if (!recipe && !parts[3].equals("en_us.json")) continue;
 				var json = JsonParser.parseString(Files.readString(file));
-				if (parts[0].equals("data") && parts[2].equals("recipe"))
+				if (recipe)
 					recipes.add(new RecipeHolder<>(ResourceLocation.fromNamespaceAndPath(parts[1], parts[3].replace(".json", "")), Recipe.CODEC.parse(JsonOps.INSTANCE, json).getOrThrow()));
 				if (parts[3].equals("en_us.json")) {
 					var names = new HashMap<String, String>();
