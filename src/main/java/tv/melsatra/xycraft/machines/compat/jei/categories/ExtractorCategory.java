@@ -138,19 +138,19 @@ public class ExtractorCategory implements IRecipeCategory<ExtractorRecipe> {
 
                                               RuleToBlockState.put(unique, matchedStates);
                                               if (unique instanceof FluidRuleGroup) {
-                                                  // One 1000 mB stack per matched state's fluid type,
-                                                  // passed through distinct().
+                                                  // One 1000 mB stack per matched fluid type.
                                                   RuleToFluids.put(unique,
                                                           matchedStates.stream()
-                                                                  .map(state -> new FluidStack(state.getFluidState().getType(), 1000))
-                                                                  .distinct().toList());
+                                                                  .map(state -> state.getFluidState().getType())
+                                                                  .distinct()
+                                                                  .map(fluid -> new FluidStack(fluid, 1000)).toList());
                                               } else {
-                                                  // This branch has no distinct(), so each matched
-                                                  // state of a block adds its own ItemStack.
+                                                  // One ItemStack per matched block.
                                                   RuleToItems.put(unique,
                                                           matchedStates.stream()
-                                                                  .map(state -> new ItemStack(state.getBlock()))
-                                                                  .toList());
+                                                                  .map(BlockState::getBlock)
+                                                                  .distinct()
+                                                                  .map(ItemStack::new).toList());
                                               }
 
                                           }));
@@ -351,14 +351,14 @@ public class ExtractorCategory implements IRecipeCategory<ExtractorRecipe> {
             //East
             resultCube = recipe.validDirections().contains(Direction.EAST) ? valid : invalid;
             stack.pushPose();
-            stack.translate(-x, y, 1);
+            stack.translate(x, y, 1);
             resultCube.render(graphics, (int) mouseX, (int) mouseY, 0);
             stack.popPose();
 
             //South
             resultCube = recipe.validDirections().contains(Direction.SOUTH) ? valid : invalid;
             stack.pushPose();
-            stack.translate(x, y, 1);
+            stack.translate(-x, y, 1);
             resultCube.render(graphics, (int) mouseX, (int) mouseY, 0);
             stack.popPose();
 

@@ -116,11 +116,11 @@ public abstract class XyCategory<T extends IRecipeContent<?, ?> & IRecipeWithSta
 
     static void handleUnresearchedOutput(@NotNull IRecipeLayoutBuilder builder, Either<FluidStack, ItemStack> input) {
         input.map(left -> {
-            builder.addInvisibleIngredients(RecipeIngredientRole.INPUT)
+            builder.addInvisibleIngredients(RecipeIngredientRole.OUTPUT)
                     .addFluidStack(left.getFluid(), left.getAmount(), left.getComponentsPatch());
             return true;
         }, right -> {
-            builder.addInvisibleIngredients(RecipeIngredientRole.INPUT)
+            builder.addInvisibleIngredients(RecipeIngredientRole.OUTPUT)
                     .addItemStack(right);
             return true;
         });

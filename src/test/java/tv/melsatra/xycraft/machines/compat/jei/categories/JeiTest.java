@@ -47,7 +47,7 @@ class JeiTest {
 		var category = jei.categories.get(ExtractorCategory.Type);
 		assertEquals("Extractor 140x101", category.getTitle().getString() + " " + category.getBackground().getWidth() + "x" + category.getBackground().getHeight());
 		assertEquals(List.of(item, fluid), jei.recipes.get(ExtractorCategory.Type));
-		assertEquals("[INPUT 32,78[1 gravel], INPUT 32,64[1000 Fluid{minecraft:water}, 1000 Fluid{minecraft:water}], INPUT 15,72[1000 Fluid{minecraft:water}, 1000 Fluid{minecraft:water}], INPUT 48,55[1 gravel], "
+		assertEquals("[INPUT 32,78[1 gravel], INPUT 32,64[1000 Fluid{minecraft:water}], INPUT 15,72[1000 Fluid{minecraft:water}], INPUT 48,55[1 gravel], "
 				+ "RENDER_ONLY 32,50[1 extractor], RENDER_ONLY 32,50[1000 Fluid{minecraft:water}], OUTPUT 32,20[5 Fluid{minecraft:lava}]]", layout(category, fluid));
 	}
 
@@ -65,6 +65,7 @@ class JeiTest {
 			handleInputSlot(builder, 0, 0, Either.right(SizedIngredient.of(Items.SAND, 2)));
 			handleOutputSlot(builder, 40, 0, Either.left(new FluidStack(Fluids.LAVA, 100)));
 			handleUnresearchedInput(builder, Either.right(SizedIngredient.of(Items.KELP, 1)));
+			handleUnresearchedOutput(builder, Either.right(new ItemStack(Items.KELP)));
 		}
 
 		public void drawSlots(Staged recipe, mezz.jei.api.gui.ingredient.IRecipeSlotsView view, net.minecraft.client.gui.GuiGraphics graphics, double mouseX, double mouseY) {
@@ -74,7 +75,7 @@ class JeiTest {
 
 	static boolean slotsDrawn(IStage stage) {
 		var category = new Category();
-		assertEquals("[INPUT 0,0[1 sand], OUTPUT 40,0[100 Fluid{minecraft:lava}], INPUT 0,0[1 kelp]]", layout(category, new Staged(Optional.ofNullable(stage))));
+		assertEquals("[INPUT 0,0[1 sand], OUTPUT 40,0[100 Fluid{minecraft:lava}], INPUT 0,0[1 kelp], OUTPUT 0,0[1 kelp]]", layout(category, new Staged(Optional.ofNullable(stage))));
 		return category.slotsDrawn;
 	}
 
