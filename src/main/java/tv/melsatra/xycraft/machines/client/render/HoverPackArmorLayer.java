@@ -36,7 +36,7 @@ public class HoverPackArmorLayer<T extends LivingEntity, M extends EntityModel<T
     }
 
     @Override
-    public void m_6494_(@NotNull PoseStack poseStack, @NotNull MultiBufferSource bufferSource, int light, @NotNull LivingEntity entity, float yaw, float pitch, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void m_6494_(@NotNull PoseStack poseStack, @NotNull MultiBufferSource bufferSource, int light, @NotNull T entity, float yaw, float pitch, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         // An entity that does not hold MachinesContent.HoverPack in the CHEST slot is skipped
         // before any pose or buffer work.
         if (entity.m_6844_(EquipmentSlot.CHEST).m_41720_() != MachinesContent.HoverPack.item())
