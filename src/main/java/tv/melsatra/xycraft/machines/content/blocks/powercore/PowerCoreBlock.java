@@ -75,14 +75,14 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
     @Override
     public @NotNull BlockState updateShape(
         BlockState blockState, @NotNull Direction direction,
-        @NotNull BlockState p_51130_, @NotNull LevelAccessor levelAccessor,
-        @NotNull BlockPos pos, @NotNull BlockPos p_51133_) {
+        @NotNull BlockState neighborState, @NotNull LevelAccessor levelAccessor,
+        @NotNull BlockPos pos, @NotNull BlockPos neighborPos) {
         // Waterlogged water needs a scheduled fluid tick, or it would not spread to neighbours.
         if (blockState.getValue(BlockStateProperties.WATERLOGGED)) {
             levelAccessor.scheduleTick(pos, Fluids.WATER, Fluids.WATER.getTickDelay(levelAccessor));
         }
 
-        return super.updateShape(blockState, direction, p_51130_, levelAccessor, pos, p_51133_);
+        return super.updateShape(blockState, direction, neighborState, levelAccessor, pos, neighborPos);
     }
 
     @SuppressWarnings("deprecation")
@@ -149,8 +149,8 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
         @NotNull BlockState blockState,
         @NotNull Level level,
         @NotNull BlockPos blockPos,
-        @NotNull BlockState p_60570_, boolean isMoving) {
-        super.onPlace(blockState, level, blockPos, p_60570_, isMoving);
+        @NotNull BlockState oldState, boolean isMoving) {
+        super.onPlace(blockState, level, blockPos, oldState, isMoving);
 
         var mapData = level.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData);
 
