@@ -41,7 +41,6 @@ import tv.melsatra.xycraft.core.content.capabilities.ColorableCapability;
 import tv.melsatra.xycraft.core.content.capabilities.CoreCapabilities;
 import tv.melsatra.xycraft.core.utils.ColorUtils;
 import tv.melsatra.xycraft.core.utils.Utils;
-import tv.melsatra.xycraft.machines.content.attachments.level.PowerCoreMapLevelAttachment;
 import tv.melsatra.xycraft.machines.content.registries.MachinesAttachments;
 import tv.melsatra.xycraft.machines.content.registries.MachinesContent;
 
@@ -152,7 +151,7 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
         @NotNull BlockState oldState, boolean isMoving) {
         super.onPlace(blockState, level, blockPos, oldState, isMoving);
 
-        var mapData = level.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData);
+        var mapData = level.getData(MachinesAttachments.PowerCoreMapData);
 
         // onPlace runs again on same-block state changes such as waterlogging. Skipping known
         // cores keeps their color instead of resetting it to blue.
@@ -173,7 +172,7 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
         // from the level map.
         if (updatedState.is(blockState.getBlock())) return;
 
-        level.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData).removeCore(blockPos);
+        level.getData(MachinesAttachments.PowerCoreMapData).removeCore(blockPos);
     }
 
     @SuppressWarnings("deprecation")
@@ -187,7 +186,7 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
         // Only the client level carries the map used for the break color. Other tint getters use
         // the interface default.
         return tintGetter instanceof ClientLevel clientLevel
-            ? clientLevel.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData).getBreakColor(blockPos)
+            ? clientLevel.getData(MachinesAttachments.PowerCoreMapData).getBreakColor(blockPos)
             : IColoredBlock.super.getColorOfBlock(state, tintGetter, blockPos, tintIndex);
     }
 
@@ -212,7 +211,7 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
                 public int getColor() {
                     // Reads the level map, so the node color follows every change made through the
                     // Colorable capability.
-                    return level.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData).getColor(blockPos);
+                    return level.getData(MachinesAttachments.PowerCoreMapData).getColor(blockPos);
                 }
 
                 @Override
@@ -234,12 +233,12 @@ public class PowerCoreBlock extends XyBlock implements IColoredBlock, SimpleWate
             (level, blockPos, blockState, blockEntity, _unused) -> new IColorable() {
                 @Override
                 public int getColor(int index) {
-                    return level.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData).getColor(blockPos);
+                    return level.getData(MachinesAttachments.PowerCoreMapData).getColor(blockPos);
                 }
 
                 @Override
                 public void setColor(int index, int color) {
-                    level.<PowerCoreMapLevelAttachment>getData(MachinesAttachments.PowerCoreMapData).setCore(blockPos, color);
+                    level.getData(MachinesAttachments.PowerCoreMapData).setCore(blockPos, color);
                 }
             },
             MachinesContent.PowerCore.block());
