@@ -114,8 +114,8 @@ public abstract class XyCategory<T extends IRecipeContent<?, ?> & IRecipeWithSta
         });
     }
 
-    static void handleUnresearchedOutput(@NotNull IRecipeLayoutBuilder builder, Either<FluidStack, ItemStack> input) {
-        input.map(left -> {
+    static void handleUnresearchedOutput(@NotNull IRecipeLayoutBuilder builder, Either<FluidStack, ItemStack> output) {
+        output.map(left -> {
             builder.addInvisibleIngredients(RecipeIngredientRole.OUTPUT)
                     .addFluidStack(left.getFluid(), left.getAmount(), left.getComponentsPatch());
             return true;
