@@ -28,10 +28,10 @@ public class ItemIOBlockEntity extends TankMemberBlockEntity {
     private static void registerCapabilities(RegisterCapabilitiesEvent event) {
         // Side is ignored. Fill or drain handler is chosen by the block's FluidMode state, so
         // changing the mode switches handlers. Null while not joined to a tank.
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MachinesContent.ItemIo.entity(), (blockEntity, direction) -> blockEntity instanceof ItemIOBlockEntity partitionBlockEntity && partitionBlockEntity.tank != null
-                ? partitionBlockEntity.getBlockState().getValue(MachineStateProperties.FluidMode) == FluidMode.FILL
-                ? partitionBlockEntity.tank.getFillItemHandler()
-                : partitionBlockEntity.tank.getDrainItemHandler()
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MachinesContent.ItemIo.entity(), (blockEntity, direction) -> blockEntity instanceof ItemIOBlockEntity itemIO && itemIO.tank != null
+                ? itemIO.getBlockState().getValue(MachineStateProperties.FluidMode) == FluidMode.FILL
+                ? itemIO.tank.getFillItemHandler()
+                : itemIO.tank.getDrainItemHandler()
                 : null);
 
         // Lets the multiblock tank find this block as a member from any side, even before it has a

@@ -34,8 +34,8 @@ public class ValveBlockEntity extends TankMemberBlockEntity {
     private static void registerCapabilities(RegisterCapabilitiesEvent event) {
         // Exposes the joined tank's fluid handler on every side, and null while the valve has no
         // tank.
-        event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, MachinesContent.Valve.entity(), (blockEntity, direction) ->blockEntity instanceof ValveBlockEntity attachable && attachable.tank != null
-                ? attachable.tank.getFluidHandler()
+        event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, MachinesContent.Valve.entity(), (blockEntity, direction) ->blockEntity instanceof ValveBlockEntity valve && valve.tank != null
+                ? valve.tank.getFluidHandler()
                 : null);
 
         // Lets the multiblock tank find the valve as a member from any side.
