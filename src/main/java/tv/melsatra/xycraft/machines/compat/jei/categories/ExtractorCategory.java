@@ -3,8 +3,6 @@ package tv.melsatra.xycraft.machines.compat.jei.categories;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -371,11 +369,9 @@ public class ExtractorCategory implements IRecipeCategory<ExtractorRecipe> {
             stack.translate(4, 4, 0);
 
             //Misc
-            BigDecimal bigDecimal = BigDecimal.valueOf(recipe.ticks() / 20d);
             // "#.##" keeps at most two decimals. For example, 30 ticks gives 1.5 and 100 ticks
             // gives 5.
             DecimalFormat df = new DecimalFormat("#.##");
-            bigDecimal = bigDecimal.setScale(2, RoundingMode.HALF_UP);
 
             RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
             final var time = Component.translatable("jei.xycraft.recipe.general.time")
