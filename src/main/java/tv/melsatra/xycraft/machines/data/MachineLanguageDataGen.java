@@ -3,7 +3,6 @@ package tv.melsatra.xycraft.machines.data;
 import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.common.conditions.IConditionBuilder;
 import net.neoforged.neoforge.common.data.LanguageProvider;
-import net.neoforged.neoforge.fluids.FluidType;
 
 import tv.melsatra.xycraft.core.content.BlockContent;
 import tv.melsatra.xycraft.core.content.FluidContent;
@@ -130,7 +129,7 @@ public class MachineLanguageDataGen extends LanguageProvider implements IConditi
 			case final FluidContent fluidWrapper:
 				// Fluids take their key from the FluidType description id, not from a block or
 				// item.
-				add(((FluidType) fluidWrapper.Type.get()).getDescriptionId() + ".tooltip", tooltip);
+				add(fluidWrapper.Type.get().getDescriptionId() + ".tooltip", tooltip);
 				break;
 			case null, default:
 				break;
@@ -149,7 +148,7 @@ public class MachineLanguageDataGen extends LanguageProvider implements IConditi
 				add(itemWrapper.item().getDescriptionId() + ".tooltip." + index, tooltip);
 				break;
 			case final FluidContent fluidWrapper:
-				add(((FluidType) fluidWrapper.Type.get()).getDescriptionId() + ".tooltip." + index, tooltip);
+				add(fluidWrapper.Type.get().getDescriptionId() + ".tooltip." + index, tooltip);
 				break;
 			case null, default:
 				break;
@@ -170,7 +169,7 @@ public class MachineLanguageDataGen extends LanguageProvider implements IConditi
 				add(itemWrapper.item(), name);
 				break;
 			case final FluidContent fluidWrapper:
-				add(((FluidType) fluidWrapper.Type.get()).getDescriptionId(), name);
+				add(fluidWrapper.Type.get().getDescriptionId(), name);
 				break;
 			default:
 				break;
