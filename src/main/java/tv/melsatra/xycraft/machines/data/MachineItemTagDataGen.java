@@ -4,7 +4,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.minecraft.data.tags.IntrinsicHolderTagsProvider;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -57,8 +56,7 @@ public class MachineItemTagDataGen extends ItemTagsProvider {
 	@SafeVarargs
 	private void addTagsTo(final ItemLike content, final TagKey<Item>... tags) {
 		for (final TagKey<Item> tag : tags) {
-			final IntrinsicHolderTagsProvider.IntrinsicTagAppender<Item> t = tag(tag);
-			t.add(content.asItem());
+			tag(tag).add(content.asItem());
 		}
 	}
 }

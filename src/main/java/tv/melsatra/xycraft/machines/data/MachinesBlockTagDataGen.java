@@ -225,7 +225,6 @@ public class MachinesBlockTagDataGen extends BlockTagsProvider {
      * Adds a single block. tag() creates the tag if no entry has opened it yet.
      */
     private void appendTagToBlock(TagKey<Block> tag, Block block) {
-        var t = tag(tag);
-        t.add(block);
+        tag(tag).add(block);
     }
 }
