@@ -28,7 +28,7 @@ public class MachinesFluidTagDataGen extends FluidTagsProvider {
     protected void addTags(HolderLookup.@NotNull Provider provider) {
         // Nitrogen is marked gaseous in the NeoForge tag, so code that checks that tag treats both
         // its forms as gas.
-        appendTagToBlock(Tags.Fluids.GASEOUS, MachinesContent.Nitrogen);
+        appendTagToFluid(Tags.Fluids.GASEOUS, MachinesContent.Nitrogen);
     }
 
     /**
@@ -36,7 +36,7 @@ public class MachinesFluidTagDataGen extends FluidTagsProvider {
      * only the source would leave flowing nitrogen unmatched. Passing no fluids still creates an
      * empty tag.
      */
-    private void appendTagToBlock(TagKey<Fluid> tag, FluidContent... fluids) {
+    private void appendTagToFluid(TagKey<Fluid> tag, FluidContent... fluids) {
         var t = tag(tag);
         for (FluidContent content : fluids) {
             t.add(content.Source.get());
